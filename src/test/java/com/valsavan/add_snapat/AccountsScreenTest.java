@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -30,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -133,7 +136,7 @@ public class AccountsScreenTest {
 
     @Test
     public void withoutNetworkShowsTheMessageAndRetryBringsTheListsBack() {
-        ConnectivityManager connectivity = (ConnectivityManager) Robolectric.setupActivity(MainActivity.class)
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity activity = launch();
@@ -180,6 +183,9 @@ public class AccountsScreenTest {
         assertTrue(text(profile.getWindow().getDecorView(), R.id.textstmp).endsWith("2020-01-03"));
         assertNotNull(profile.findViewById(R.id.id_native_ad));
         assertNotNull(profile.findViewById(R.id.adView));
+        View nativeAd = activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+        assertTrue(nativeAd instanceof UnifiedNativeAdView);
+        assertTrue(nativeAd.findViewById(R.id.ad_media) instanceof MediaView);
 
         profile.findViewById(R.id.addid).performClick();
         assertEquals("https://www.snapchat.com/add/sam.snap",
