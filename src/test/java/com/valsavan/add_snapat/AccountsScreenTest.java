@@ -1,6 +1,5 @@
 package com.valsavan.add_snapat;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +41,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,20 +77,8 @@ public class AccountsScreenTest {
 
     private MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        Launcher.settle();
         return activity;
-    }
-
-    /** Lets the main looper, and Picasso's threads behind it, finish their work. */
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -161,11 +147,11 @@ public class AccountsScreenTest {
         SearchView search = activity.findViewById(R.id.searchView);
 
         search.setQuery("SAM", false);
-        settle();
+        Launcher.settle();
         assertEquals(List.of("Sam", "Samir"), titles(activity.findViewById(R.id.recyclerview)));
 
         search.setQuery("sami", false);
-        settle();
+        Launcher.settle();
         assertEquals(List.of("Samir"), titles(activity.findViewById(R.id.recyclerview)));
     }
 
@@ -212,7 +198,7 @@ public class AccountsScreenTest {
         row(list, "Sam").findViewById(R.id.btn_D).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.delete).performClick();
-        settle();
+        Launcher.settle();
 
         assertFalse(confirm.isShowing());
         assertEquals(List.of("سارة", "خالد", "Samir"), titles(list));
@@ -229,7 +215,7 @@ public class AccountsScreenTest {
         assertTrue(new File(pictures, "a2.png").delete());
         row(activity.findViewById(R.id.recyclerview), "خالد").findViewById(R.id.btn_D).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        settle();
+        Launcher.settle();
 
         assertEquals(List.of("سارة", "Sam", "Samir"), titles(activity.findViewById(R.id.recyclerview)));
         assertEquals("لم يتم حذف الصورة", ShadowToast.getTextOfLatestToast());
