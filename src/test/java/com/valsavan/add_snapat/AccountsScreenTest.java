@@ -142,7 +142,7 @@ public class AccountsScreenTest {
     }
 
     @Test
-    public void typingAPrefixNarrowsTheListWhateverItsCase() {
+    public void typingAPrefixNarrowsTheListWhateverItsCaseAndClearingItShowsAll() {
         MainActivity activity = launch();
         SearchView search = activity.findViewById(R.id.searchView);
 
@@ -153,6 +153,10 @@ public class AccountsScreenTest {
         search.setQuery("sami", false);
         Launcher.settle();
         assertEquals(List.of("Samir"), titles(activity.findViewById(R.id.recyclerview)));
+
+        search.setQuery("", false);
+        Launcher.settle();
+        assertEquals(4, titles(activity.findViewById(R.id.recyclerview)).size());
     }
 
     @Test
