@@ -1,7 +1,7 @@
 /*
  * Stand-in for FirebaseUI's FirebaseRecyclerAdapter with its old constructor, which no served
- * FirebaseUI has on androidx: it listens to the query, keeps the children in query order, makes a
- * view holder from the item layout for each and hands it to populateViewHolder.
+ * FirebaseUI has on androidx: it listens to the query until cleanup, keeps the children in query
+ * order, makes a view holder from the item layout for each and hands it to populateViewHolder.
  */
 package com.firebase.ui.database;
 
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
@@ -25,12 +26,15 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
     private final int modelLayout;
     private final Class<VH> viewHolderClass;
     private final List<DataSnapshot> snapshots = new ArrayList<>();
+    private final Query query;
+    private final ValueEventListener listener;
 
     public FirebaseRecyclerAdapter(Class<T> modelClass, int modelLayout, Class<VH> viewHolderClass, Query ref) {
         this.modelClass = modelClass;
         this.modelLayout = modelLayout;
         this.viewHolderClass = viewHolderClass;
-        ref.addValueEventListener(new ValueEventListener() {
+        this.query = ref;
+        listener = ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 snapshots.clear();
@@ -47,6 +51,15 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
     }
 
     protected abstract void populateViewHolder(VH viewHolder, T model, int position);
+
+    /** Stops listening to the query. */
+    public void cleanup() {
+        query.removeEventListener(listener);
+    }
+
+    public DatabaseReference getRef(int position) {
+        return snapshots.get(position).getRef();
+    }
 
     public T getItem(int position) {
         return snapshots.get(position).getValue(modelClass);

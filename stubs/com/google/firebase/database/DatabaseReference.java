@@ -10,7 +10,7 @@ public class DatabaseReference extends Query {
         super(database, path);
     }
 
-    String getKey() {
+    public String getKey() {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 

@@ -9,10 +9,11 @@ import java.util.List;
 
 public class Query {
     private static final Object UNBOUNDED = new Object();
+    private static final String KEY = "$key";
 
     final FirebaseDatabase database;
     final String path;
-    /** The child whose value orders the children; null orders them by key alone. */
+    /** The child whose value orders the children, KEY for the key; null orders them by key alone. */
     private final String orderByChild;
     private final Object startAt;
     private final Object endAt;
@@ -31,6 +32,10 @@ public class Query {
 
     public Query orderByChild(String child) {
         return new Query(database, path, child, startAt, endAt);
+    }
+
+    public Query orderByKey() {
+        return new Query(database, path, KEY, startAt, endAt);
     }
 
     public Query startAt(String value) {
@@ -55,6 +60,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.listeners.remove(listener);
+    }
+
     /** The location's value, with the children that the bounds let through, in query order. */
     DataSnapshot snapshot() {
         Object value = database.valueAt(path);
@@ -63,13 +72,13 @@ public class Query {
             for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
                 DataSnapshot child = new DatabaseReference(database, path + "/" + keys.next()).snapshot();
                 Object order = orderValue(child);
-                if ((startAt == UNBOUNDED || compareValues(order, startAt) >= 0)
-                        && (endAt == UNBOUNDED || compareValues(order, endAt) <= 0)) {
+                if ((startAt == UNBOUNDED || compareOrder(order, startAt) >= 0)
+                        && (endAt == UNBOUNDED || compareOrder(order, endAt) <= 0)) {
                     children.add(child);
                 }
             }
             children.sort((a, b) -> {
-                int byValue = compareValues(orderValue(a), orderValue(b));
+                int byValue = compareOrder(orderValue(a), orderValue(b));
                 return byValue != 0 ? byValue : compareKeys(a.getKey(), b.getKey());
             });
         }
@@ -77,7 +86,11 @@ public class Query {
     }
 
     private Object orderValue(DataSnapshot child) {
-        return orderByChild == null ? null : child.child(orderByChild);
+        return orderByChild == null ? null : orderByChild == KEY ? child.getKey() : child.child(orderByChild);
+    }
+
+    private int compareOrder(Object a, Object b) {
+        return orderByChild == KEY ? compareKeys((String) a, (String) b) : compareValues(a, b);
     }
 
     /** null first, then false, true, numbers, strings, and objects last. */

@@ -155,7 +155,10 @@ searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 .endAt(query+"\uf8ff");
 
 
-        FirebaseRecyclerAdapter<Model, ViewHolder> firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Model, ViewHolder>(
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.cleanup();
+        }
+        firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Model, ViewHolder>(
 
         Model.class,
                 R.layout.row_d,
@@ -169,10 +172,11 @@ searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 viewHolder.btn_D.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
-
-                    String mTitle=getItem(position).getTitle();
-                    String mImage=getItem(position).getImage();
-                            showDeleteDataDialog(mTitle,mImage);
+                    int mPosition=viewHolder.getAdapterPosition();
+                    if (mPosition==RecyclerView.NO_POSITION) return;
+                    String mKey=getRef(mPosition).getKey();
+                    String mImage=getItem(mPosition).getImage();
+                            showDeleteDataDialog(mKey,mImage);
              }
    });
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -188,7 +192,7 @@ searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
 
     }
-    private void showDeleteDataDialog(final String currentTitle, final String currentImage) {
+    private void showDeleteDataDialog(final String currentKey, final String currentImage) {
         dialog_delet.setContentView(R.layout.dialog_delete);
         LinearLayout btnDelete = (LinearLayout) dialog_delet.findViewById(R.id.delete);
 LinearLayout btnCancel = (LinearLayout) dialog_delet.findViewById(R.id.close);
@@ -202,7 +206,7 @@ LinearLayout btnCancel = (LinearLayout) dialog_delet.findViewById(R.id.close);
         @Override
 public void onClick(View view) {
 
-            Query fquery=mRef.orderByChild("title").equalTo(currentTitle);
+            Query fquery=mRef.orderByKey().equalTo(currentKey);
             fquery.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -214,7 +218,7 @@ Toast.makeText(getContext(),"تم حذف الحساب",Toast.LENGTH_SHORT).show(
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                    Toast.makeText(getContext(),"لم يتم حذف الحساب",Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -254,7 +258,9 @@ Toast.makeText(getContext(),"تم حذف الحساب",Toast.LENGTH_SHORT).show(
     @Override
     public void onStart() {
         super.onStart();
-
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.cleanup();
+        }
 
             firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Model, ViewHolder>(Model.class,
                     R.layout.row_d, ViewHolder.class,mRef) {
@@ -265,10 +271,11 @@ inter.setVisibility(View.INVISIBLE);
                     viewHolder.btn_D.setOnClickListener(new View.OnClickListener() {
                       @Override
       public void onClick(View view) {
-
-String mTitle=getItem(position).getTitle();
- String mImage=getItem(position).getImage();
-       showDeleteDataDialog(mTitle,mImage);
+int mPosition=viewHolder.getAdapterPosition();
+if (mPosition==RecyclerView.NO_POSITION) return;
+String mKey=getRef(mPosition).getKey();
+ String mImage=getItem(mPosition).getImage();
+       showDeleteDataDialog(mKey,mImage);
                       }
                     });
     viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -299,6 +306,13 @@ String mTitle=getItem(position).getTitle();
             mrecyclerview2.setAdapter(firebaseRecyclerAdapter2);
 
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.cleanup();
+        firebaseRecyclerAdapter2.cleanup();
     }
 private void dlog(final Model model){
      final Dialog myDialog=new Dialog(getContext(),android.R.style.Theme);

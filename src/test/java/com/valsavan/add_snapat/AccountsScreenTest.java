@@ -3,6 +3,7 @@ package com.valsavan.add_snapat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -32,17 +34,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -160,6 +165,22 @@ public class AccountsScreenTest {
     }
 
     @Test
+    public void searchingAndComingBackLeaveOneDatabaseListenerPerList() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SearchView search = controller.get().findViewById(R.id.searchView);
+        search.setQuery("s", false);
+        search.setQuery("sa", false);
+        search.setQuery("sam", false);
+        controller.pause().stop().restart().start().resume();
+        Launcher.settle();
+
+        Field listeners = FirebaseDatabase.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        assertEquals(2, ((Map<?, ?>) listeners.get(FirebaseDatabase.getInstance())).size());
+        assertEquals(4, titles(controller.get().findViewById(R.id.recyclerview)).size());
+    }
+
+    @Test
     public void tappingAnAccountOpensItsProfileWhoseActionsWork() {
         MainActivity activity = launch();
         row(activity.findViewById(R.id.recyclerview), "Sam").performClick();
@@ -197,6 +218,9 @@ public class AccountsScreenTest {
 
     @Test
     public void deletingAnAccountRemovesItAndOnlyItWithItsPicture() throws Exception {
+        JSONObject tree = new JSONObject(new String(Files.readAllBytes(database.toPath()), StandardCharsets.UTF_8));
+        tree.getJSONObject("SnapData").put("a5", new JSONObject().put("title", "Sam").put("search", "sam"));
+        Files.write(database.toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
         MainActivity activity = launch();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         row(list, "Sam").findViewById(R.id.btn_D).performClick();
@@ -205,12 +229,24 @@ public class AccountsScreenTest {
         Launcher.settle();
 
         assertFalse(confirm.isShowing());
-        assertEquals(List.of("سارة", "خالد", "Samir"), titles(list));
+        assertEquals(List.of("سارة", "خالد", "Samir", "Sam"), titles(list));
         assertFalse(new File(pictures, "a3.png").exists());
         assertTrue(new File(pictures, "a4.png").exists());
         assertFalse(new JSONObject(new String(Files.readAllBytes(database.toPath()), StandardCharsets.UTF_8))
                 .getJSONObject("SnapData").has("a3"));
         assertEquals("تم حذف الحساب", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRowTappedAfterAnotherClientDeletedItsAccountDeletesNoOtherAccount() {
+        MainActivity activity = launch();
+        View stale = row(activity.findViewById(R.id.recyclerview), "سارة");
+        FirebaseDatabase.getInstance().getReference("SnapData/a1").removeValue();
+        stale.findViewById(R.id.btn_D).performClick();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        Launcher.settle();
+        assertEquals(List.of("خالد", "Sam", "Samir"), titles(activity.findViewById(R.id.recyclerview)));
     }
 
     @Test
