@@ -57,8 +57,8 @@ public class Algeria extends AppCompatActivity {
         icon=new int[]{R.drawable.mm2,R.drawable.nn113,R.drawable.nn132};
 
 ///////////////////List    View++++++++++++++//////////////////////////////////
-        listView=(ListView)findViewById(R.id.listView);
-        searchView=(SearchView)findViewById(R.id.searchView);
+        listView=findViewById(R.id.listView);
+        searchView=findViewById(R.id.searchView);
         for(int i=0; i<title.length; i++){
 
          ModelSnap snaps=new ModelSnap(title[i],description[i],descabout[i],descnamee[i],icon[i]);

@@ -48,12 +48,12 @@ public class Egypt extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_egypt);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         hawl = new Dialog(Egypt.this);
-        listView = (ListView) findViewById(R.id.listView);
-        searchView = (SearchView) findViewById(R.id.searchView);
+        listView = findViewById(R.id.listView);
+        searchView = findViewById(R.id.searchView);
         // The loop runs to title.length, so any other array shorter than title throws
         // ArrayIndexOutOfBoundsException here.
         for (int i = 0; i < title.length; i++) {
@@ -163,9 +163,9 @@ public class Egypt extends AppCompatActivity {
             // dialog being shown.
             hawl = new Dialog(Egypt.this);
             hawl.setContentView(R.layout.dialog_hawl);
-            Button btnfacebook = (Button) hawl.findViewById(R.id.facebook);
-            Button btnWhtsApp = (Button) hawl.findViewById(R.id.whtsapp);
-            ImageView finish = (ImageView) hawl.findViewById(R.id.finshD);
+            Button btnfacebook = hawl.findViewById(R.id.facebook);
+            Button btnWhtsApp = hawl.findViewById(R.id.whtsapp);
+            ImageView finish = hawl.findViewById(R.id.finshD);
             btnfacebook.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View arg0) {
 

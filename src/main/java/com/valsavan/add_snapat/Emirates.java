@@ -79,8 +79,8 @@ public class Emirates extends  AppCompatActivity {
         };
 
         // look up the list and search views
-        listView = (ListView) findViewById(R.id.listView);
-        searchView = (SearchView) findViewById(R.id.searchView);
+        listView = findViewById(R.id.listView);
+        searchView = findViewById(R.id.searchView);
         // put data into array
 
         for (int t = 0; t < title.length; t++) {
@@ -178,9 +178,9 @@ public class Emirates extends  AppCompatActivity {
         if (id == R.id.action_about) {
             hawl = new Dialog(Emirates.this);
             hawl.setContentView(R.layout.dialog_hawl);
-            Button facebook__ = (Button) hawl.findViewById(R.id.facebook);
-            Button whtsapp__ = (Button) hawl.findViewById(R.id.whtsapp);
-            ImageView finsh__ = (ImageView) hawl.findViewById(R.id.finshD);
+            Button facebook__ = hawl.findViewById(R.id.facebook);
+            Button whtsapp__ = hawl.findViewById(R.id.whtsapp);
+            ImageView finsh__ = hawl.findViewById(R.id.finshD);
             facebook__.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

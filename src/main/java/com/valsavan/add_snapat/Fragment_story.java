@@ -45,7 +45,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -86,16 +85,16 @@ private AdView mAdView;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_fragment_story,container,false);
-        Toolbar tobar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar tobar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity)getActivity()).setSupportActionBar(tobar);
         click = AnimationUtils.loadAnimation(getContext(), R.anim.click);
         uptodown = AnimationUtils.loadAnimation(getContext(), R.anim.list);
         myDialog = new Dialog(getContext());
         imagg = new Dialog(getContext());
         dialog_delet = new Dialog(getContext());
-        mrecyclerview=(RecyclerView)view.findViewById(R.id.recyclerview);
-        mrecyclerview2=(RecyclerView)view.findViewById(R.id.recyclerview2);
-        searchView=(SearchView)view.findViewById(R.id.searchView);
+        mrecyclerview=view.findViewById(R.id.recyclerview);
+        mrecyclerview2=view.findViewById(R.id.recyclerview2);
+        searchView=view.findViewById(R.id.searchView);
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         layoutManager.setStackFromEnd(true);
         layoutManager.setReverseLayout(true);
@@ -106,11 +105,11 @@ private AdView mAdView;
         mfirebaseDatabase=FirebaseDatabase.getInstance();
         mRef=mfirebaseDatabase.getReference("SnapData");
         mRef2=mfirebaseDatabase.getReference("SnapOnline");
-mConStatusIv= (ProgressBar) view.findViewById(R.id.conStatusIv);
-mConStatusTv= (TextView) view.findViewById(R.id.conStatusTv);
-mConStatusBtn=(Button)view.findViewById(R.id.conStatusBtn);
-inter=(LinearLayout) view.findViewById(R.id.iner);
-rec=(LinearLayout)view.findViewById(R.id.rec);
+mConStatusIv= view.findViewById(R.id.conStatusIv);
+mConStatusTv= view.findViewById(R.id.conStatusTv);
+mConStatusBtn=view.findViewById(R.id.conStatusBtn);
+inter=view.findViewById(R.id.iner);
+rec=view.findViewById(R.id.rec);
 
         checkNetworkConnectionStatus();
 
@@ -194,8 +193,8 @@ searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
     }
     private void showDeleteDataDialog(final String currentKey, final String currentImage) {
         dialog_delet.setContentView(R.layout.dialog_delete);
-        LinearLayout btnDelete = (LinearLayout) dialog_delet.findViewById(R.id.delete);
-LinearLayout btnCancel = (LinearLayout) dialog_delet.findViewById(R.id.close);
+        LinearLayout btnDelete = dialog_delet.findViewById(R.id.delete);
+LinearLayout btnCancel = dialog_delet.findViewById(R.id.close);
 
 
 
@@ -481,9 +480,9 @@ final TextView textstmp=myDialog.findViewById(R.id.textstmp);
 hawl=new Dialog(getContext());
 hawl.setContentView(R.layout.dialog_hawl);
 
-Button facebook=(Button)hawl.findViewById(R.id.facebook);
-Button whtsapp=(Button)hawl.findViewById(R.id.whtsapp);
-ImageView finsh=(ImageView)hawl.findViewById(R.id.finshD);
+Button facebook=hawl.findViewById(R.id.facebook);
+Button whtsapp=hawl.findViewById(R.id.whtsapp);
+ImageView finsh=hawl.findViewById(R.id.finshD);
 
 facebook.setOnClickListener(new View.OnClickListener() {
     @Override
@@ -531,8 +530,7 @@ return true;
     public void mapUnifiedNativeAdToLayout(UnifiedNativeAd adFromAdmob, UnifiedNativeAdView
             adView) {
         // Set the media view.
-        adView.setMediaView((MediaView)
-                adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -588,7 +586,7 @@ return true;
         }
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.
-        adView.setNativeAd((UnifiedNativeAd) adFromAdmob);
+        adView.setNativeAd(adFromAdmob);
     }
 
 

@@ -34,12 +34,12 @@ public class Fragment_tsnifat extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fragment_tsnifat, container, false);
 
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         hawl = new Dialog(getContext());
 
-        listView = (ListView) view.findViewById(R.id.list1);
+        listView = view.findViewById(R.id.list1);
         listView.setNestedScrollingEnabled(true);
         CustomAdapter customAdapter=new CustomAdapter();
         listView.setAdapter(customAdapter);
@@ -155,9 +155,9 @@ public class Fragment_tsnifat extends Fragment {
         else if (id == R.id.action_about) {
             hawl = new Dialog(getContext());
             hawl.setContentView(R.layout.dialog_hawl);
-            Button facebook = (Button) hawl.findViewById(R.id.facebook);
-            Button whtsapp = (Button) hawl.findViewById(R.id.whtsapp);
-            ImageView finsh = (ImageView) hawl.findViewById(R.id.finshD);
+            Button facebook = hawl.findViewById(R.id.facebook);
+            Button whtsapp = hawl.findViewById(R.id.whtsapp);
+            ImageView finsh = hawl.findViewById(R.id.finshD);
             facebook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -222,10 +222,10 @@ public class Fragment_tsnifat extends Fragment {
         @Override
         public View getView(int i, View view, ViewGroup parent) {
             view = getLayoutInflater().inflate(R.layout.itemmm, null);
-            TextView SMSSender = (TextView) view.findViewById(R.id.senderName);
-            ImageView SMSImage = (ImageView) view.findViewById(R.id.logo);
+            TextView SMSSender = view.findViewById(R.id.senderName);
+            ImageView SMSImage = view.findViewById(R.id.logo);
 
-            TextView SMSContent = (TextView) view.findViewById(R.id.smsContent);
+            TextView SMSContent = view.findViewById(R.id.smsContent);
 
 
             SMSSender.setText(fruitNames[i]);

@@ -44,7 +44,7 @@ public class Iraq extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iraq);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -176,8 +176,8 @@ public class Iraq extends AppCompatActivity {
 
 
 
-        listView = (ListView) findViewById(R.id.listView);
-        searchView = (SearchView) findViewById(R.id.searchView);
+        listView = findViewById(R.id.listView);
+        searchView = findViewById(R.id.searchView);
 
         // Each index i across title, description, descnamee, descabout and icon forms one entry,
         // so all five arrays must stay the same length and in the same order. The loop is bounded
@@ -290,9 +290,9 @@ public class Iraq extends AppCompatActivity {
                 // that freshly inflated layout. This replaces the dialog created in onCreate.
                 hawl = new Dialog(this);
                 hawl.setContentView(R.layout.dialog_hawl);
-                final Button button = (Button)hawl.findViewById(R.id.facebook);
-                final Button button1 = (Button)hawl.findViewById(R.id.whtsapp);
-                final ImageView   finshD = (ImageView) hawl.findViewById(R.id.finshD);
+                final Button button = hawl.findViewById(R.id.facebook);
+                final Button button1 = hawl.findViewById(R.id.whtsapp);
+                final ImageView   finshD = hawl.findViewById(R.id.finshD);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

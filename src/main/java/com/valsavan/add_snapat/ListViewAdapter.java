@@ -76,9 +76,9 @@ public class ListViewAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
             view = inflater.inflate(R.layout.row2, null);
-            holder.mTitleTv = (TextView) view.findViewById(R.id.tv_title);
-            holder.mDescTv = (TextView) view.findViewById(R.id.tv_date);
-            holder.mIconIv = (ImageView) view.findViewById(R.id.img_user);
+            holder.mTitleTv = view.findViewById(R.id.tv_title);
+            holder.mDescTv = view.findViewById(R.id.tv_date);
+            holder.mIconIv = view.findViewById(R.id.img_user);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -94,8 +94,8 @@ public class ListViewAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 imagg.setContentView(R.layout.custompopup2);
-                ImageView fb = (ImageView) imagg.findViewById(R.id.mg);
-                ImageView close = (ImageView) imagg.findViewById(R.id.imageBlac);
+                ImageView fb = imagg.findViewById(R.id.mg);
+                ImageView close = imagg.findViewById(R.id.imageBlac);
                 fb.setImageResource(modellist.get(postition).getIcon_m());
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -135,7 +135,7 @@ public class ListViewAdapter extends BaseAdapter {
                 AdView adView = new AdView(mContext);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
-                mAdView = (AdView) myDialog.findViewById(R.id.adView);
+                mAdView = myDialog.findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
                 mAdView.loadAd(adRequest);
@@ -143,11 +143,11 @@ public class ListViewAdapter extends BaseAdapter {
                 LinearLayout sharee = myDialog.findViewById(R.id.shar);
                 LinearLayout copee = myDialog.findViewById(R.id.cope);
                 LinearLayout add_frend = myDialog.findViewById(R.id.addid);
-                ImageView image = (ImageView) myDialog.findViewById(R.id.phone);
-                ImageView icclose = (ImageView) myDialog.findViewById(R.id.ext);
-                TextView title = (TextView) myDialog.findViewById(R.id.nameee);
-                TextView desc = (TextView) myDialog.findViewById(R.id.upp);
-                TextView title_1 = (TextView) myDialog.findViewById(R.id.upp2);
+                ImageView image = myDialog.findViewById(R.id.phone);
+                ImageView icclose = myDialog.findViewById(R.id.ext);
+                TextView title = myDialog.findViewById(R.id.nameee);
+                TextView desc = myDialog.findViewById(R.id.upp);
+                TextView title_1 = myDialog.findViewById(R.id.upp2);
 
                 image.setImageResource(modellist.get(postition).getIcon_m());
                 title.setText(modellist.get(postition).getTitle_m());

@@ -45,7 +45,7 @@ public class Morocco extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_morocco);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -63,8 +63,8 @@ public class Morocco extends AppCompatActivity {
         descabout = new String[]{" ممثلة مغربية .ولدت في مدينة مكناس في المغرب وعاشت طفولتها في السعودية،"," دخلت المشتركة المغربية ماريا نديم عالم الغناء مع تجربتها الاولى حيث صعدت على مسرح X-FACTOR للمرة الاولى خلال تجارب الاداء،"," مغني مغربي. يدرس الإقتصاد قدم العديد من الأغاني بمشاركة شقيقته الكبرى رجاء وحقق شهرة خليجية وعربية، كانت بدايته بالصدفة عندما قام بمشاركة شقيقته بغناء أغنية «أنتي» للمغني سعد المجرد ونشر مقطع لهما باليوتيوب حتى حقق نسبة مشاهدة عالية ","خولة بن عمران، فنانة مغربية شابة، تنحدر من مدينة القصر الكبير (شمال المغرب)، تتميز بصوت عذب، وإحساس مرهف،","مغنية مغربية. سليلة عائلة باطما الفنية المعروفة بالمغرب، فهي ابنة الفنان حميد باطما أخ الراحل العربي باطما أحد مؤسسي الفرقة المغربية الأسطورية ناس الغيوان والراحل محمد باطما أحد رموز المجموعة الغنائية الشهيرة المشاهب"," ولدت سنة 1992 مغنية مغربية. تدرس الماجستير في إدارة الأعمال قدمت العديد من الأغاني بمشاركة شقيقها الأصغر عمر وحققت شهرة خليجية وعربية، وكانت بدايتها بالصدفة عندما قامت بمشاركة شقيقها بغناء أغنية «أنتي با غيا واحد»"," هي مغنية، عارضة أزياء وممثلة مغربية ولدت في مدينة مراكش جنوب المغرب، بدأت حياته المهنية كعارضة أزياء، ولاقت شهرة واسعة خلال مشاركتها في الموسم الثامن من ستار أكاديمي وخرجت من البرايم السادس. "," مذيعة ومقدمة برامج تلفزيونية مغربية ولدت يوم 20 سبتمر 1985 في مدينة أكادير، المغرب."," ابتسام بطمة شقيقة دنيا بطمة الفنانة المغربية المشهورة"," ممثلة مغربية وعارضة أزياء والفائزة بلقب ملكة جمال المغرب و، بالإضافة إلى ظهورها في عدة إعلانات مغربية وعربية، كما أخدت دور البطولة في عدة أعمال تليفزيونية مثل المسلسل الدرامي زينة في رمضان 2014"," حسناء إبراهيم من مواليد 28 يناير 1991 - مذيعة مغربية مقيمة في الإمارات وهي إعلامية في قناة روتانا خليجية- تقدم برنامج عرب وود منذ فترة ولا زالت."};
         icon = new int[]{R.drawable.nn4,R.drawable.nn34,R.drawable.nn59,R.drawable.nn127,R.drawable.nn128,R.drawable.nn130,R.drawable.nn142,R.drawable.nn146,R.drawable.nn153,R.drawable.nn154,R.drawable.nn186};
 
-        listView = (ListView) findViewById(R.id.listView);
-        searchView = (SearchView) findViewById(R.id.searchView);
+        listView = findViewById(R.id.listView);
+        searchView = findViewById(R.id.searchView);
 
         // Loop to fill the array list
         for (int i = 0; i < title.length; i++){
@@ -177,9 +177,9 @@ public class Morocco extends AppCompatActivity {
                 // to it, so the close icon dismisses the latest one.
                 hawl = new Dialog(this);
                 hawl.setContentView(R.layout.dialog_hawl);
-                Button facebook = (Button)hawl.findViewById(R.id.facebook);
-                Button whatsapp = (Button)hawl.findViewById(R.id.whtsapp);
-                ImageView finsh = (ImageView) hawl.findViewById(R.id.finshD);
+                Button facebook = hawl.findViewById(R.id.facebook);
+                Button whatsapp = hawl.findViewById(R.id.whtsapp);
+                ImageView finsh = hawl.findViewById(R.id.finshD);
 
 
                 facebook.setOnClickListener(new View.OnClickListener() {
