@@ -85,8 +85,8 @@ private AdView mAdView;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_fragment_story,container,false);
-        Toolbar tobar = view.findViewById(R.id.toolbar);
-        ((AppCompatActivity)getActivity()).setSupportActionBar(tobar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
         click = AnimationUtils.loadAnimation(getContext(), R.anim.click);
         uptodown = AnimationUtils.loadAnimation(getContext(), R.anim.list);
         myDialog = new Dialog(getContext());
@@ -167,7 +167,7 @@ searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             protected void populateViewHolder(final ViewHolder viewHolder, final Model model, final int position) {
 
-                viewHolder.setDatails(getContext(),model.getTitle(), model.getDescription(), model.getImage(),model.getWebUrl(),model.getFrom());
+                viewHolder.setDetails(getContext(),model.getTitle(), model.getDescription(), model.getImage(),model.getWebUrl(),model.getFrom());
                 viewHolder.btn_D.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
@@ -181,7 +181,7 @@ searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View view) {
-                           dlog(model);
+                           showProfileDialog(model);
                }
              });
        }
@@ -266,7 +266,7 @@ Toast.makeText(getContext(),"تم حذف الحساب",Toast.LENGTH_SHORT).show(
                 @Override
                 protected void populateViewHolder(final ViewHolder viewHolder, final Model model, final int position) {
 inter.setVisibility(View.INVISIBLE);
-                    viewHolder.setDatails(getContext(),model.getTitle(), model.getDescription(), model.getImage(),model.getWebUrl(),model.getFrom());
+                    viewHolder.setDetails(getContext(),model.getTitle(), model.getDescription(), model.getImage(),model.getWebUrl(),model.getFrom());
                     viewHolder.btn_D.setOnClickListener(new View.OnClickListener() {
                       @Override
       public void onClick(View view) {
@@ -280,7 +280,7 @@ String mKey=getRef(mPosition).getKey();
     viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
               @Override
                 public void onClick(View view) {
-                        dlog(model);
+                        showProfileDialog(model);
                        }
                      });
                 }
@@ -293,11 +293,11 @@ String mKey=getRef(mPosition).getKey();
                 @Override
                 protected void populateViewHolder(final ViewHolder2 viewHolder, final Model model, final int position) {
                     inter.setVisibility(View.INVISIBLE);
-                    viewHolder.setDatails(getContext(),model.getTitle(), model.getDescription(), model.getImage(),model.getWebUrl(),model.getFrom());
+                    viewHolder.setDetails(getContext(),model.getTitle(), model.getDescription(), model.getImage(),model.getWebUrl(),model.getFrom());
                     viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dlog(model);
+                            showProfileDialog(model);
                         }
                     });
                 }
@@ -313,7 +313,7 @@ String mKey=getRef(mPosition).getKey();
         firebaseRecyclerAdapter.cleanup();
         firebaseRecyclerAdapter2.cleanup();
     }
-private void dlog(final Model model){
+private void showProfileDialog(final Model model){
      final Dialog myDialog=new Dialog(getContext(),android.R.style.Theme);
      myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
      myDialog.setContentView(R.layout.profile);
@@ -350,22 +350,22 @@ unifiedNativeAd) {
 final LinearLayout addid=myDialog.findViewById(R.id.addid);
 final  LinearLayout copeid=myDialog.findViewById(R.id.copeid);
 final LinearLayout shareid=myDialog.findViewById(R.id.shareid);
-     ImageView imsg=myDialog.findViewById(R.id.phonefe);
-     ImageView exot=myDialog.findViewById(R.id.extf);
-     TextView timlid=myDialog.findViewById(R.id.nemid);
-     TextView filedmail=myDialog.findViewById(R.id.sgilid);
+     ImageView picture=myDialog.findViewById(R.id.phonefe);
+     ImageView close=myDialog.findViewById(R.id.extf);
+     TextView title=myDialog.findViewById(R.id.nemid);
+     TextView handle=myDialog.findViewById(R.id.sgilid);
      final TextView filedfrom=myDialog.findViewById(R.id.fromid);
 final TextView aboutid=myDialog.findViewById(R.id.aboutid);
 final TextView gns=myDialog.findViewById(R.id.gns);
 final TextView textstmp=myDialog.findViewById(R.id.textstmp);
 
-    timlid.setText(model.getTitle());
-    filedmail.setText(model.getWebUrl());
+    title.setText(model.getTitle());
+    handle.setText(model.getWebUrl());
     filedfrom.setText(model.getFrom());
    aboutid.setText(model.getDescription());
     textstmp.setText("تم اضافة الحساب بتاريخ :"+model.getStmp());
     gns.setText(model.getGender());
- Picasso.get().load(model.getImage()).fit().centerCrop().into(imsg);
+ Picasso.get().load(model.getImage()).fit().centerCrop().into(picture);
     addid.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -412,7 +412,7 @@ final TextView textstmp=myDialog.findViewById(R.id.textstmp);
 
 
 
-    exot.setOnClickListener(new View.OnClickListener() {
+    close.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
 
@@ -461,12 +461,12 @@ final TextView textstmp=myDialog.findViewById(R.id.textstmp);
           startActivity(intent);
 
         } else if(id==R.id.action_share){
-          Intent sharIntentKids = new Intent(Intent.ACTION_SEND);
-         sharIntentKids.setType("text/plain");
-          sharIntentKids.putExtra(android.content.Intent.EXTRA_SUBJECT, "اضافات سناب");
-         String shareBodyKids = "انصحك بتحميل التطبيق "+"https://play.google.com/store/apps/details?id=com.valsavan.add_snapat";
-         sharIntentKids.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyKids);
-          startActivity(Intent.createChooser(sharIntentKids, "شارك التطبيق"));
+          Intent shareIntent = new Intent(Intent.ACTION_SEND);
+         shareIntent.setType("text/plain");
+          shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "اضافات سناب");
+         String shareBody = "انصحك بتحميل التطبيق "+"https://play.google.com/store/apps/details?id=com.valsavan.add_snapat";
+         shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+          startActivity(Intent.createChooser(shareIntent, "شارك التطبيق"));
 
       } else if (id==R.id.action_email){
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -597,7 +597,7 @@ return true;
 
     private void checkNetworkConnectionStatus() {
 
-        boolean iswifiAvailable = false;
+        boolean isWifiAvailable = false;
         boolean isMobileAvailable = false;
         //Test if connected to internet
 
@@ -607,14 +607,14 @@ return true;
         if (active != null && active.isConnected()) {
 
             if(active.getType() == ConnectivityManager.TYPE_WIFI){
-                iswifiAvailable = true;
+                isWifiAvailable = true;
             }
             if(active.getType() == ConnectivityManager.TYPE_MOBILE) {
                 isMobileAvailable = true;
             }
 
             //Show the content when connected over Wi-Fi or mobile data
-            if (iswifiAvailable) {
+            if (isWifiAvailable) {
                     rec.setVisibility(View.VISIBLE);
                     mConStatusBtn.setVisibility(View.INVISIBLE);
                     mConStatusTv.setVisibility(View.INVISIBLE);

@@ -198,14 +198,14 @@ public class Fragment_tsnifat extends Fragment {
         return super.onOptionsItemSelected(item);
     }
 
-    String [] fruitNames = {"السعودية","البحرين","الامارات","الكويت","سوريا","لبنان","العراق","مصر","الجزائر","المغرب","فلسطين","الاردن"};
-    String [] fruitNames1 = {"Saudi","Bahrain","Emirates","Kuwait","Syria","Lebanon","Iraq","Egypt","Algeria","Morocco","Palestine","Jordan"};
-    int [] fruitImages = {R.drawable.saudi,R.drawable.bhren,R.drawable.amarat,R.drawable.kouit,R.drawable.syria,R.drawable.lebanon,R.drawable.irag,R.drawable.egypt,R.drawable.algeria,R.drawable.morcee,R.drawable.plesteen,R.drawable.jurdia};
+    String [] countryNames = {"السعودية","البحرين","الامارات","الكويت","سوريا","لبنان","العراق","مصر","الجزائر","المغرب","فلسطين","الاردن"};
+    String [] englishNames = {"Saudi","Bahrain","Emirates","Kuwait","Syria","Lebanon","Iraq","Egypt","Algeria","Morocco","Palestine","Jordan"};
+    int [] flags = {R.drawable.saudi,R.drawable.bhren,R.drawable.amarat,R.drawable.kouit,R.drawable.syria,R.drawable.lebanon,R.drawable.irag,R.drawable.egypt,R.drawable.algeria,R.drawable.morcee,R.drawable.plesteen,R.drawable.jurdia};
 
     private class CustomAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return fruitNames.length;
+            return countryNames.length;
 
         }
 
@@ -222,16 +222,16 @@ public class Fragment_tsnifat extends Fragment {
         @Override
         public View getView(int i, View view, ViewGroup parent) {
             view = getLayoutInflater().inflate(R.layout.itemmm, null);
-            TextView SMSSender = view.findViewById(R.id.senderName);
-            ImageView SMSImage = view.findViewById(R.id.logo);
+            TextView name = view.findViewById(R.id.senderName);
+            ImageView flag = view.findViewById(R.id.logo);
 
-            TextView SMSContent = view.findViewById(R.id.smsContent);
+            TextView englishName = view.findViewById(R.id.smsContent);
 
 
-            SMSSender.setText(fruitNames[i]);
-            SMSContent.setText(fruitNames1[i]);
+            name.setText(countryNames[i]);
+            englishName.setText(englishNames[i]);
 
-            SMSImage.setImageResource(fruitImages[i]);
+            flag.setImageResource(flags[i]);
             return view;
         }
     }

@@ -70,7 +70,7 @@ public class ListViewAdapter extends BaseAdapter {
     LayoutInflater inflater;
 
     @Override
-    public View getView(final int postition, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
             holder = new ViewHolder();
@@ -83,9 +83,9 @@ public class ListViewAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.mTitleTv.setText(modellist.get(postition).getTitle_m());
-        holder.mDescTv.setText(modellist.get(postition).getName_m());
-        holder.mIconIv.setImageResource(modellist.get(postition).getIcon_m());
+        holder.mTitleTv.setText(modellist.get(position).getTitle_m());
+        holder.mDescTv.setText(modellist.get(position).getName_m());
+        holder.mIconIv.setImageResource(modellist.get(position).getIcon_m());
         final Animation click = AnimationUtils.loadAnimation(mContext, R.anim.click);
         holder.mIconIv.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.list));
         final Dialog imagg = new Dialog(mContext, android.R.style.Theme);
@@ -94,9 +94,9 @@ public class ListViewAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 imagg.setContentView(R.layout.custompopup2);
-                ImageView fb = imagg.findViewById(R.id.mg);
+                ImageView picture = imagg.findViewById(R.id.mg);
                 ImageView close = imagg.findViewById(R.id.imageBlac);
-                fb.setImageResource(modellist.get(postition).getIcon_m());
+                picture.setImageResource(modellist.get(position).getIcon_m());
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -149,19 +149,19 @@ public class ListViewAdapter extends BaseAdapter {
                 TextView desc = myDialog.findViewById(R.id.upp);
                 TextView title_1 = myDialog.findViewById(R.id.upp2);
 
-                image.setImageResource(modellist.get(postition).getIcon_m());
-                title.setText(modellist.get(postition).getTitle_m());
-                desc.setText(modellist.get(postition).getName_m());
-                title_1.setText(modellist.get(postition).getAbout_m());
+                image.setImageResource(modellist.get(position).getIcon_m());
+                title.setText(modellist.get(position).getTitle_m());
+                desc.setText(modellist.get(position).getName_m());
+                title_1.setText(modellist.get(position).getAbout_m());
 
 
                 sharee.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         sharee.startAnimation(click);
-                        String desname = modellist.get(postition).getTitle_m().toString();
-                        String about = modellist.get(postition).getDesc_m().toString();
-                        String story = modellist.get(postition).getAbout_m().toString();
+                        String desname = modellist.get(position).getTitle_m().toString();
+                        String about = modellist.get(position).getDesc_m().toString();
+                        String story = modellist.get(position).getAbout_m().toString();
                         String Shareitem = desname + "\n" + about + "\n" + story;
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("text/plain");
@@ -175,7 +175,7 @@ public class ListViewAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View view) {
                         copee.startAnimation(click);
-                        String snap = modellist.get(postition).getDesc_m();
+                        String snap = modellist.get(position).getDesc_m();
                         ClipboardManager clipboardManager = (ClipboardManager) mContext
                                 .getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("text", snap);
@@ -188,7 +188,7 @@ public class ListViewAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View view) {
                         add_frend.startAnimation(click);
-                        String nameId = "https://www.snapchat.com/add/" + modellist.get(postition).getDesc_m();
+                        String nameId = "https://www.snapchat.com/add/" + modellist.get(position).getDesc_m();
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.setData(Uri.parse(nameId));
                         mContext.startActivity(browserIntent);

@@ -20,7 +20,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         btn_D = itemView.findViewById(R.id.btn_D);
     }
 
-    public void setDatails(Context ctx, String title, String description, String image, String webUrl, String from) {
+    public void setDetails(Context ctx, String title, String description, String image, String webUrl, String from) {
         TextView mTitleTv = mView.findViewById(R.id.rTitleTv);
         TextView mDetailTv = mView.findViewById(R.id.rDescriptionTv);
         TextView mWebUrlTv = mView.findViewById(R.id.rWebUrlTv);

@@ -17,7 +17,7 @@ public class ViewHolder2 extends RecyclerView.ViewHolder {
         mView = itemView;
     }
 
-    public void setDatails(Context ctx, String title, String description, String image, String webUrl, String from) {
+    public void setDetails(Context ctx, String title, String description, String image, String webUrl, String from) {
         TextView mTitleTv = mView.findViewById(R.id.rTitleTv);
         ImageView mImageIv = mView.findViewById(R.id.rImageView);
         mTitleTv.setText(title);
