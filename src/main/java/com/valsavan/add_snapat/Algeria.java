@@ -170,12 +170,12 @@ public class Algeria extends AppCompatActivity {
             hawl = new Dialog(this);
             hawl.setContentView(R.layout.dialog_hawl);
 
-            Button inforamt =  hawl.findViewById(R.id.facebook);
-            Button rea =  hawl.findViewById(R.id.whtsapp);
+            Button facebook =  hawl.findViewById(R.id.facebook);
+            Button whatsapp =  hawl.findViewById(R.id.whtsapp);
             ImageView close =  hawl.findViewById(R.id.finshD);
 
 
-            inforamt.setOnClickListener(new View.OnClickListener() {
+            facebook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -188,7 +188,7 @@ public class Algeria extends AppCompatActivity {
 
 
             });
-            rea.setOnClickListener(new View.OnClickListener() {
+            whatsapp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent2 = new Intent(Intent.ACTION_VIEW,Uri.parse("https://api.whatsapp.com/send?phone=+15550000000"));

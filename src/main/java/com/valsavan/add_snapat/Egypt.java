@@ -170,11 +170,11 @@ public class Egypt extends AppCompatActivity {
                 public void onClick(View arg0) {
 
                     try {
-                        Intent faceDeessy = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://profile/000000000000000"));
-                        startActivity(faceDeessy);
+                        Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://profile/000000000000000"));
+                        startActivity(facebookIntent);
                     } catch (Exception e) {
-                        Intent faceDeessy = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sample.developer"));
-                        startActivity(faceDeessy);
+                        Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sample.developer"));
+                        startActivity(facebookIntent);
                     }
                 }
             });

@@ -31,7 +31,7 @@ public class Emirates extends  AppCompatActivity {
 
     ListViewAdapter adapter;
 
-    ArrayList<ModelSnap> Array = new ArrayList<>();
+    ArrayList<ModelSnap> arrayList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,10 +85,10 @@ public class Emirates extends  AppCompatActivity {
 
         for (int t = 0; t < title.length; t++) {
             ModelSnap model = new ModelSnap(title[t], description[t], descabout[t],descnamee[t], icon[t]);
-            Array.add(model);
+            arrayList.add(model);
         }
 
-        adapter = new ListViewAdapter(Emirates.this, Array);
+        adapter = new ListViewAdapter(Emirates.this, arrayList);
         listView.setAdapter(adapter);
         searchView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,10 +178,10 @@ public class Emirates extends  AppCompatActivity {
         if (id == R.id.action_about) {
             hawl = new Dialog(Emirates.this);
             hawl.setContentView(R.layout.dialog_hawl);
-            Button facebook__ = hawl.findViewById(R.id.facebook);
-            Button whtsapp__ = hawl.findViewById(R.id.whtsapp);
-            ImageView finsh__ = hawl.findViewById(R.id.finshD);
-            facebook__.setOnClickListener(new View.OnClickListener() {
+            Button facebook = hawl.findViewById(R.id.facebook);
+            Button whtsapp = hawl.findViewById(R.id.whtsapp);
+            ImageView finsh = hawl.findViewById(R.id.finshD);
+            facebook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -194,17 +194,17 @@ public class Emirates extends  AppCompatActivity {
                 }
             });
 
-            whtsapp__.setOnClickListener(new View.OnClickListener() {
+            whtsapp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=+10000000000");
-                    Intent intentSnap = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intentSnap);
+                    Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(whatsappIntent);
 
                 }
             });
 
-            finsh__.setOnClickListener(new View.OnClickListener() {
+            finsh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     hawl.dismiss();

@@ -290,10 +290,10 @@ public class Iraq extends AppCompatActivity {
                 // that freshly inflated layout. This replaces the dialog created in onCreate.
                 hawl = new Dialog(this);
                 hawl.setContentView(R.layout.dialog_hawl);
-                final Button button = hawl.findViewById(R.id.facebook);
-                final Button button1 = hawl.findViewById(R.id.whtsapp);
+                final Button facebook = hawl.findViewById(R.id.facebook);
+                final Button whatsapp = hawl.findViewById(R.id.whtsapp);
                 final ImageView   finshD = hawl.findViewById(R.id.finshD);
-                button.setOnClickListener(new View.OnClickListener() {
+                facebook.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
@@ -307,11 +307,11 @@ public class Iraq extends AppCompatActivity {
 
                     }
                 });
-                button1.setOnClickListener(new View.OnClickListener() {
+                whatsapp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent sendWhatspo = new Intent(Intent.ACTION_VIEW , Uri.parse("https://api.whatsapp.com/send?phone="+"+10000000000"));
-                        startActivity(sendWhatspo);
+                        Intent whatsappIntent = new Intent(Intent.ACTION_VIEW , Uri.parse("https://api.whatsapp.com/send?phone="+"+10000000000"));
+                        startActivity(whatsappIntent);
 
                     }
                 });

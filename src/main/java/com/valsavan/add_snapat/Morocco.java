@@ -72,8 +72,8 @@ public class Morocco extends AppCompatActivity {
             // same index, so they must stay the same length and order. The loop is bounded by
             // title, so a shorter array throws ArrayIndexOutOfBoundsException and extra entries in
             // a longer one are ignored.
-            ModelSnap list = new ModelSnap(title[i],description[i],descabout[i],descnamee[i],icon[i]);
-            arrayList.add(list);
+            ModelSnap snap = new ModelSnap(title[i],description[i],descabout[i],descnamee[i],icon[i]);
+            arrayList.add(snap);
         }
 
         adapter = new ListViewAdapter(this,arrayList);
@@ -139,11 +139,11 @@ public class Morocco extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.action_settings:
-                Intent ee = new Intent();
-                ee.setAction(Intent.ACTION_VIEW);
-                ee.addCategory(Intent.CATEGORY_BROWSABLE);
-                ee.setData(Uri.parse("https://play.google.com/store/search?q=pub:Sample Developer"));
-                startActivity(ee);
+                Intent moreAppsIntent = new Intent();
+                moreAppsIntent.setAction(Intent.ACTION_VIEW);
+                moreAppsIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/search?q=pub:Sample Developer"));
+                startActivity(moreAppsIntent);
                 break;
 
             case R.id.action_star:

@@ -239,9 +239,9 @@ public class saudia extends AppCompatActivity {
         // shorter array throws ArrayIndexOutOfBoundsException here. The constructor takes
         // descabout before descnamee, which is not the order the fields are declared in.
         for (int i = 0; i < title.length; i++) {
-            ModelSnap worldpopulation = new ModelSnap(title[i], description[i],descabout[i], descnamee[i] , icon[i]);
+            ModelSnap snap = new ModelSnap(title[i], description[i],descabout[i], descnamee[i] , icon[i]);
             // Binds all strings into an array
-            arrayList.add(worldpopulation);
+            arrayList.add(snap);
         }
 
         // Pass results to ListViewAdapter Class
@@ -312,19 +312,19 @@ public class saudia extends AppCompatActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_settings) {
-            Intent intentx = new Intent();
-            intentx.setAction(Intent.ACTION_VIEW);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
             // CATEGORY_BROWSABLE limits handlers to activities that accept links opened from a
             // browser, such as the store app or a browser.
-            intentx.addCategory(Intent.CATEGORY_BROWSABLE);
-            intentx.setData(Uri.parse("https://play.google.com/store/search?q=pub:Sample Developer"));
-            startActivity(intentx);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setData(Uri.parse("https://play.google.com/store/search?q=pub:Sample Developer"));
+            startActivity(intent);
         } else if (id == R.id.action_star) {
-            Intent intentx = new Intent();
-            intentx.setAction(Intent.ACTION_VIEW);
-            intentx.addCategory(Intent.CATEGORY_BROWSABLE);
-            intentx.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.valsavan.add_snapat"));
-            startActivity(intentx);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.valsavan.add_snapat"));
+            startActivity(intent);
         } else if (id == R.id.action_share) {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
@@ -347,7 +347,7 @@ public class saudia extends AppCompatActivity {
             hawl.setContentView(R.layout.dialog_hawl);
 
             Button fb = hawl.findViewById(R.id.facebook);
-            Button wtss = hawl.findViewById(R.id.whtsapp);
+            Button whatsapp = hawl.findViewById(R.id.whtsapp);
             ImageView close = hawl.findViewById(R.id.finshD);
 
             fb.setOnClickListener(new View.OnClickListener() {
@@ -366,7 +366,7 @@ public class saudia extends AppCompatActivity {
 
             });
 
-            wtss.setOnClickListener(new View.OnClickListener() {
+            whatsapp.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     Intent sendIntent = new Intent(Intent.ACTION_VIEW);
