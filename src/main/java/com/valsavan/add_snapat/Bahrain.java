@@ -170,15 +170,13 @@ public class Bahrain extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
-
                 // An empty query passes "" so the adapter restores the full list, and the
                 // ListView's own text filter is cleared as well.
-                if (TextUtils.isEmpty(text)) {
+                if (TextUtils.isEmpty(newText)) {
                     adapter.filter("");
                     listView.clearTextFilter();
                 } else {
-                    adapter.filter(text);
+                    adapter.filter(newText);
                 }
                 // True marks the change as handled.
                 return true;
@@ -213,18 +211,18 @@ public class Bahrain extends AppCompatActivity {
         if (id == R.id.action_settings) {
 
             Intent viewIntent =
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/search?q=pub:Sample Publisher"));
             // Limits the target to activities that accept links opened from a browser.
-            viewIntent.addCategory("android.intent.category.BROWSABLE");
+            viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             startActivity(viewIntent);
 
 
         } else if (id == R.id.action_star) {
             Intent viewIntent =
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.valsavan.add_snapat"));
-            viewIntent.addCategory("android.intent.category.BROWSABLE");
+            viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             startActivity(viewIntent);
 
         } else if (id == R.id.action_share) {

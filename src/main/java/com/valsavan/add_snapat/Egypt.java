@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -195,9 +194,8 @@ public class Egypt extends AppCompatActivity {
             // A transparent window background lets the layout's own shape show instead of the
             // default dialog frame.
             hawl.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            Window window = hawl.getWindow();
             // The animation style is set before show() so it applies to the opening transition.
-            window.getAttributes().windowAnimations = R.style.CustomDialogAnimation;
+            hawl.getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
             hawl.show();
         }else if (id == R.id.action_ext) {
             // Closes this activity and every activity below it in the same task. Returning true

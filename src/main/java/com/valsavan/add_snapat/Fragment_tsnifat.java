@@ -138,8 +138,7 @@ public class Fragment_tsnifat extends Fragment {
             sharingIntent.setType("text/plain");
 
 
-            String share;
-            share = "انصحك بتحميل التطبيق "+"https://play.google.com/store/apps/details?id=com.example.add_snapat";
+            String share = "انصحك بتحميل التطبيق "+"https://play.google.com/store/apps/details?id=com.example.add_snapat";
 
             sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "اضافات سناب");
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, share);
@@ -192,7 +191,6 @@ public class Fragment_tsnifat extends Fragment {
             return true;
         }
 
-        item.getItemId();
 
 
         return super.onOptionsItemSelected(item);

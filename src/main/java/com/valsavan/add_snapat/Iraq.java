@@ -301,7 +301,7 @@ public class Iraq extends AppCompatActivity {
                             startActivity(intent);
                             return;
                         } catch (Exception e) {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.facebook.com/example.dev")));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/example.dev")));
                             return;
                         }
 

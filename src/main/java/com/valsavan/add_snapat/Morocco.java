@@ -201,7 +201,7 @@ public class Morocco extends AppCompatActivity {
                 whatsapp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=+10000000000"));
+                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+10000000000"));
                         startActivity(intent2);
                     }
                 });

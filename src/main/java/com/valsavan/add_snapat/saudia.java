@@ -270,15 +270,14 @@ public class saudia extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // An empty or null query passes "" rather than the null, so the adapter is never
                 // asked to filter on null. It also clears any text filter set on the ListView
                 // itself.
-                if (TextUtils.isEmpty(text)) {
+                if (TextUtils.isEmpty(newText)) {
                     adapter.filter("");
                     listView.clearTextFilter();
                 } else {
-                    adapter.filter(text);
+                    adapter.filter(newText);
                 }
                 // Returning true marks the change as handled.
                 return true;
